@@ -11,7 +11,6 @@ public class InterstitialAd {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AdListener mAdListener = new AdListener() {};
-    private String mAdUnitId;
     private boolean mLoading;
     private boolean mLoaded;
 
@@ -19,7 +18,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
+        // No ad network is asked, so the unit id goes nowhere.
     }
 
     public void setAdListener(AdListener adListener) {
